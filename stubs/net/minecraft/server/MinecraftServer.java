@@ -26,7 +26,7 @@ public record MinecraftServer(Scoreboard scoreboard, List<AdvancementHolder> adv
 	// Arguments: ADVANCEMENT_ID,... then PLAYER=DONE_ID,... for each player.
 	public static void main(String[] args) throws Exception {
 		String modJson = new String(ClassLoader.getSystemResourceAsStream("fabric.mod.json").readAllBytes());
-		String entrypoint = modJson.replaceAll("(?s).*\"main\": \\[\"([^\"]+)\".*", "$1");
+		String entrypoint = modJson.replaceAll("(?s).*\"main\":\\s*\\[\\s*\"([^\"]+)\".*", "$1");
 		((ModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitialize();
 
 		MinecraftServer server = new MinecraftServer(new Scoreboard(),
